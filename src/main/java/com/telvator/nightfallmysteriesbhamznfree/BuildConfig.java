@@ -1,0 +1,6 @@
+package com.telvator.nightfallmysteriesbhamznfree;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
